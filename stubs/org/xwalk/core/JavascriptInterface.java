@@ -1,0 +1,10 @@
+package org.xwalk.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stand-in for Crosswalk's mark on the methods that JavaScript may call. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JavascriptInterface
+{
+}
