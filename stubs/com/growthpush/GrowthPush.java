@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.growthpush.model.Environment;
 
-/** Stand-in for the GrowthPush SDK: it logs each call, a context by class and an environment by name. */
+/** Stand-in for the GrowthPush SDK: it logs each call. */
 public class GrowthPush
 {
 	private static final GrowthPush instance = new GrowthPush();

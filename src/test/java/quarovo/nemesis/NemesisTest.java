@@ -29,12 +29,12 @@ public class NemesisTest extends EngineTest
 	@Test
 	public void growthPushWrapperReachesTheSdk()
 	{
-		GrowthPush.Initialize(start(), "app", "secret", "sender", 0, 1);
+		GrowthPush.Initialize(start(), "id", "secret", "sender", 0, 1);
 		GrowthPush.TrackEvent("e");
 		GrowthPush.TrackEventValue("e", "v");
 		GrowthPush.SetTag("t");
 		GrowthPush.SetTagValue("t", "v");
-		assertEquals("initialize Application app secret development true 5963, requestRegistrationId sender, trackEvent e, trackEvent e v, setTag t, setTag t v", log("GrowthPush"));
+		assertEquals("initialize Application id secret development true 5963, requestRegistrationId sender, trackEvent e, trackEvent e v, setTag t, setTag t v", log("GrowthPush"));
 	}
 	@Test
 	public void smartBeatWrapperReachesTheSdk()

@@ -51,9 +51,11 @@ public class ActivityTest extends EngineTest
 	@Test
 	public void startSignsInQuietlyUntilSignOut()
 	{
-		start(true).StoreGameSignOut();
+		Games.signedIn = true;
+		controller = Robolectric.buildActivity(Activity.class).setup();
+		controller.get().StoreGameSignOut();
 		controller.stop().start();
-		assertEquals("Logout, Logout", engine());
+		assertEquals("Create, Login, AchievementLoad [], SigninError 0, Resume, Logout, Logout", engine());
 	}
 	@Test
 	public void achievementsAndScoreReachPlayGames()

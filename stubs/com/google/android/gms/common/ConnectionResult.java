@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.games.Games;
 
-/** Stand-in for a failed Play Games connection, whose resolution is the sign-in screen. */
+/** Stand-in for a failed Play Games connection; its resolution signs in. */
 public class ConnectionResult
 {
 	public boolean hasResolution()

@@ -8,7 +8,7 @@ import com.google.android.gms.games.leaderboard.Leaderboards;
 
 import java.util.*;
 
-/** Stand-in for Play Games with one player: signed in or not, and the ids unlocked in order. */
+/** Stand-in for Play Games, with one player: signed in or not, and the ids unlocked. */
 public final class Games
 {
 	public static boolean signedIn;
