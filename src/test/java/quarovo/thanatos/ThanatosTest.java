@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class ThanatosTest extends EngineTest
 {
-	/** The engine takes no key, so the text gets it. */
+	/** The engine takes no key; the text does. */
 	@Test
 	public void textInputHandsKeysAndActionsToTheEngine()
 	{

@@ -135,6 +135,7 @@ public abstract class BaseGameActivity extends android.app.Activity
 					result.startResolutionForResult(BaseGameActivity.this, REQUEST_SIGN_IN);
 					return;
 				} catch (IntentSender.SendIntentException e) {
+					// fails below
 				}
 			}
 			onSignInFailed();
