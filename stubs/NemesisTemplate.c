@@ -22,7 +22,6 @@ static jboolean say(JNIEnv *e, const char *name, const char *format, ...)
 	return JNI_FALSE;
 }
 
-
 ACTIVITY(BackCallback) { SAY(); }
 ACTIVITY(CreateCallback) { SAY(); }
 ACTIVITY(DestroyCallback) { SAY(); }

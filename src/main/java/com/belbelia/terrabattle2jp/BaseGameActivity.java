@@ -46,9 +46,12 @@ public abstract class BaseGameActivity extends android.app.Activity
 	protected void onActivityResult(int request_code, int response_code, Intent intent)
 	{
 		super.onActivityResult(request_code, response_code, intent);
-		if (request_code == GameHelper.REQUEST_SIGN_IN && response_code == RESULT_OK) {
+		if (request_code != GameHelper.REQUEST_SIGN_IN) {
+			return;
+		}
+		if (response_code == RESULT_OK) {
 			mHelper.connect(false);
-		} else if (request_code == GameHelper.REQUEST_SIGN_IN) {
+		} else {
 			mHelper.error = (response_code == RESULT_CANCELED) ? null : new GameHelper.SignInError(response_code);
 			onSignInFailed();
 		}
