@@ -21,11 +21,11 @@ public class Activity extends BaseGameActivity
 	 * Codes passed as plain ints to StoreGameSigninError, so changing a value changes its meaning
 	 * on the native side.
 	 */
-	protected static final int GAMES_STORE_SERVEICES_ERROR_NONE             = 0;
-    protected static final int GAMES_STORE_SERVEICES_ERROR_MISCONFIGURED    = 1;
-    protected static final int GAMES_STORE_SERVEICES_ERROR_SIGN_IN_FAILED   = 2;
-    protected static final int GAMES_STORE_SERVEICES_ERROR_LICENSE_FAILED   = 3;
-    protected static final int GAMES_STORE_SERVEICES_ERROR_OTHER            = 4;
+	protected static final int GAMES_STORE_SERVICES_ERROR_NONE             = 0;
+    protected static final int GAMES_STORE_SERVICES_ERROR_MISCONFIGURED    = 1;
+    protected static final int GAMES_STORE_SERVICES_ERROR_SIGN_IN_FAILED   = 2;
+    protected static final int GAMES_STORE_SERVICES_ERROR_LICENSE_FAILED   = 3;
+    protected static final int GAMES_STORE_SERVICES_ERROR_OTHER            = 4;
 
 
     native void BackCallback();
@@ -105,7 +105,7 @@ public class Activity extends BaseGameActivity
         } else {
             StoreGameLogoutCallback();
         }
-        StoreGameSigninError(GAMES_STORE_SERVEICES_ERROR_NONE);
+        StoreGameSigninError(GAMES_STORE_SERVICES_ERROR_NONE);
     }
 
     @Override
@@ -121,16 +121,16 @@ public class Activity extends BaseGameActivity
         if (mHelper.hasSignInError()) {
             switch (mHelper.getSignInError().getActivityResultCode()) {
             case GamesActivityResultCodes.RESULT_SIGN_IN_FAILED:
-                StoreGameSigninError(GAMES_STORE_SERVEICES_ERROR_SIGN_IN_FAILED);
+                StoreGameSigninError(GAMES_STORE_SERVICES_ERROR_SIGN_IN_FAILED);
                 break;
             case GamesActivityResultCodes.RESULT_LICENSE_FAILED:
-                StoreGameSigninError(GAMES_STORE_SERVEICES_ERROR_LICENSE_FAILED);
+                StoreGameSigninError(GAMES_STORE_SERVICES_ERROR_LICENSE_FAILED);
                 break;
             case GamesActivityResultCodes.RESULT_APP_MISCONFIGURED:
-                StoreGameSigninError(GAMES_STORE_SERVEICES_ERROR_MISCONFIGURED);
+                StoreGameSigninError(GAMES_STORE_SERVICES_ERROR_MISCONFIGURED);
                 break;
             default:
-                StoreGameSigninError(GAMES_STORE_SERVEICES_ERROR_OTHER);
+                StoreGameSigninError(GAMES_STORE_SERVICES_ERROR_OTHER);
                 break;
             }
         }
